@@ -1,0 +1,8 @@
+package vn.valbebex.carzalo;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty body, so all behavior, including the Capacitor web view bridge, comes from BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity {}
